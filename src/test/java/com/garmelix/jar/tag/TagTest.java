@@ -2,8 +2,8 @@ package com.garmelix.jar.tag;
 
 import static org.junit.Assert.assertEquals;
 
-import com.garmelix.jar.tag.model.ColEnum;
 import com.garmelix.jar.util.ColEnumUtil;
+import com.garmelix.jar.util.ColEnumUtilTest;
 
 import java.io.File;
 import java.io.InputStream;
@@ -27,8 +27,8 @@ public class TagTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		add(1, "Paid", "paid");
-		add(2, "New", null);
+		ColEnumUtilTest.add("tag", 1, "PAID", "Paid").setCss("paid");
+		ColEnumUtilTest.add("tag", 2, "NEW", "New");
 		ColEnumUtil.finishLoad();
 		tomcat = new Tomcat();
 		// A new base directory each run, so that no JSP compiled by an earlier run is reused.
@@ -44,15 +44,6 @@ public class TagTest {
 	public static void stop() throws Exception {
 		tomcat.stop();
 		tomcat.destroy();
-	}
-
-	private static void add(Integer keyValue, String keyText, String css) {
-		ColEnum c = new ColEnum();
-		c.setColType("tag");
-		c.setKeyValue(keyValue);
-		c.setKeyText(keyText);
-		c.setCss(css);
-		ColEnumUtil.addData(c);
 	}
 
 	private static String get(String query) throws Exception {

@@ -15,7 +15,7 @@ import org.junit.Test;
  */
 public class ColEnumUtilTest {
 
-	static ColEnum add(String colType, Integer keyValue, String keyName, String keyText) {
+	public static ColEnum add(String colType, Integer keyValue, String keyName, String keyText) {
 		ColEnum c = new ColEnum();
 		c.setColType(colType);
 		c.setKeyValue(keyValue);
